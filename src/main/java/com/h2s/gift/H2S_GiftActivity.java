@@ -462,47 +462,46 @@ public class H2S_GiftActivity extends Activity implements AdListener
 					else if(selectday > 1 && selectday < 7)
 					{
 						// Occasion 1 draws only from indexes 0 to 8, the first nine gifts.
-						// Occasions 2 to 6 draw from 0 to 44 and then filter by age. Occasions 7
-						// and 8 draw from 0 to 44 with no filter.
-						whatnum = randomNumbers.nextInt(45);
+						// Occasions 2 to 6 draw from all 46 gifts, 0 to 45, and then filter by
+						// age. Occasions 7 and 8 draw from 0 to 45 with no filter.
+						whatnum = randomNumbers.nextInt(46);
 						
 						if(age >= 0 && age <= 20)
 						{
 							// For ages up to 20, the draw repeats until the index avoids 10–14,
-							// 34–37 and 40–42. That leaves 33 of the 45 possible indexes, so each
-							// draw succeeds with probability 33/45.
+							// 34–37 and 40–42. That leaves 34 of the 46 possible indexes, so each
+							// draw succeeds with probability 34/46.
 							while(whatnum == 10 || whatnum == 11 || whatnum == 12 || whatnum == 13 || whatnum == 14
 									|| whatnum == 34 || whatnum == 35 || whatnum == 36 || whatnum == 37
 									|| whatnum == 40 || whatnum == 41 || whatnum == 42)
 							{
-								whatnum = randomNumbers.nextInt(45);
+								whatnum = randomNumbers.nextInt(46);
 							}
 						}
 						else if(age >= 21 && age <= 27)
-							whatnum = randomNumbers.nextInt(45);
+							whatnum = randomNumbers.nextInt(46);
 						else if(age >= 28 && age <= 39)
 						{
-							// For ages 28 to 39, only 43 and 44 can occur among the listed values,
-							// because nextInt(45) returns at most 44. For example, a draw of 43 is
-							// retried.
+							// For ages 28 to 39, indexes 43 to 45 are excluded: a draw of any of
+							// them is retried.
 							while(whatnum == 43 || whatnum == 44 || whatnum == 45)
 							{
-								whatnum = randomNumbers.nextInt(45);
+								whatnum = randomNumbers.nextInt(46);
 							}
 						}
 						else
 						{
-							// For ages 40 and above, indexes 40 to 44 are excluded, leaving 0 to
+							// For ages 40 and above, indexes 40 to 45 are excluded, leaving 0 to
 							// 39.
 							while(whatnum >= 40 && whatnum <= 45)
 							{
-								whatnum = randomNumbers.nextInt(45);
+								whatnum = randomNumbers.nextInt(46);
 							}
 						}
 					}
 						
 					else
-						whatnum = randomNumbers.nextInt(45);
+						whatnum = randomNumbers.nextInt(46);
 					
 					// The same index selects both the gift name and its matching description.
 					textitem.setText(""+what[whatnum]);
