@@ -1,5 +1,5 @@
 // Stand-in for the ad network's SDK, which can't be had here: an empty banner view that shows no
-// ad and calls no server.
+// ad and calls no server, so it never calls its listener back.
 package com.cauly.android.ad;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.view.View;
 
 public class AdView extends View
 {
-	AdListener adListener;
-
 	public AdView(Context context)
 	{
 		super(context);
@@ -16,6 +14,5 @@ public class AdView extends View
 
 	public void setAdListener(AdListener listener)
 	{
-		adListener = listener;
 	}
 }
