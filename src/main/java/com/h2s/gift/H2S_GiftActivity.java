@@ -38,7 +38,7 @@ import java.util.Random;
  */
 public class H2S_GiftActivity extends Activity implements AdListener
 {
-	private RelativeLayout main_layout;
+	private RelativeLayout adlayout;
 	
     /** Called when the activity is first created. */
     @Override
@@ -64,12 +64,12 @@ public class H2S_GiftActivity extends Activity implements AdListener
 		
         AdInfo ads_info = new AdInfo();
 		ads_info.initData("YOUR_CAULY_APP_CODE", "cpc", "all", "all", "off", "bottom_slide", "yes", 90, true);
-		main_layout = (RelativeLayout)findViewById(R.id.adlayout);
+		adlayout = (RelativeLayout)findViewById(R.id.adlayout);
 		
 		AdView adview = new AdView(this);
 		adview.setAdListener(this);
 		// Both ad callbacks below are empty, so a failed ad load changes nothing on screen.
-		main_layout.addView(adview);
+		adlayout.addView(adview);
 		      	   
         Layout0 = (LinearLayout)findViewById(R.id.Layout0);
         Layout1 = (LinearLayout)findViewById(R.id.Layout1);
