@@ -49,7 +49,7 @@ public class H2S_GiftActivity extends Activity implements AdListener
         
         // The splash delay runs off the main thread so onCreate returns at once. Layout0 stays
         // visible until the delayed message arrives.
-        LoopRunnable runnable = new LoopRunnable();
+        SplashRunnable runnable = new SplashRunnable();
 		Thread thread = new Thread(runnable);
 		// As a daemon, the timer thread does not keep the process alive if the user leaves during
 		// the splash.
@@ -347,7 +347,7 @@ public class H2S_GiftActivity extends Activity implements AdListener
 		}
 	};
 	
-	public class LoopRunnable implements Runnable
+	public class SplashRunnable implements Runnable
 	{
 
 		@Override
