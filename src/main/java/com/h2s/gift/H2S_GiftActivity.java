@@ -504,9 +504,9 @@ public class H2S_GiftActivity extends Activity implements AdListener
 						whatnum = randomNumbers.nextInt(46);
 					
 					// The same index selects both the gift name and its matching description.
-					textitem.setText(""+what[whatnum]);
+					textitem.setText(what[whatnum]);
 					
-					textresult.setText(""+note[whatnum]);
+					textresult.setText(note[whatnum]);
 				}
 				break;
 			case R.id.btnreplay:
