@@ -464,7 +464,7 @@ public class H2S_GiftActivity extends Activity implements AdListener
 						// Occasion 1 draws only from indexes 0 to 8, the first nine gifts.
 						// Occasions 2 to 6 draw from all 46 gifts, 0 to 45, and then filter by
 						// age. Occasions 7 and 8 draw from 0 to 45 with no filter.
-						whatnum = randomNumbers.nextInt(46);
+						whatnum = randomNumbers.nextInt(what.length);
 						
 						if(age >= 0 && age <= 20)
 						{
@@ -475,18 +475,18 @@ public class H2S_GiftActivity extends Activity implements AdListener
 									|| whatnum == 34 || whatnum == 35 || whatnum == 36 || whatnum == 37
 									|| whatnum == 40 || whatnum == 41 || whatnum == 42)
 							{
-								whatnum = randomNumbers.nextInt(46);
+								whatnum = randomNumbers.nextInt(what.length);
 							}
 						}
 						else if(age >= 21 && age <= 27)
-							whatnum = randomNumbers.nextInt(46);
+							whatnum = randomNumbers.nextInt(what.length);
 						else if(age >= 28 && age <= 39)
 						{
 							// For ages 28 to 39, indexes 43 to 45 are excluded: a draw of any of
 							// them is retried.
 							while(whatnum == 43 || whatnum == 44 || whatnum == 45)
 							{
-								whatnum = randomNumbers.nextInt(46);
+								whatnum = randomNumbers.nextInt(what.length);
 							}
 						}
 						else
@@ -495,13 +495,13 @@ public class H2S_GiftActivity extends Activity implements AdListener
 							// 39.
 							while(whatnum >= 40 && whatnum <= 45)
 							{
-								whatnum = randomNumbers.nextInt(46);
+								whatnum = randomNumbers.nextInt(what.length);
 							}
 						}
 					}
 						
 					else
-						whatnum = randomNumbers.nextInt(46);
+						whatnum = randomNumbers.nextInt(what.length);
 					
 					// The same index selects both the gift name and its matching description.
 					textitem.setText(what[whatnum]);
